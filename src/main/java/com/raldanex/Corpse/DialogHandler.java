@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 
 class DialogHandler extends Handler {
+	private AlertDialog dialog;
+
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
@@ -13,11 +15,17 @@ class DialogHandler extends Handler {
 		case 1:
 			final int payId = msg.arg1;
 			String text = "是否花费" + msg.arg2 + "钻石购买该角色";
-			new AlertDialog.Builder(Android_Corpse.context).setTitle("")
+			dialog = new AlertDialog.Builder(Android_Corpse.context).setTitle("")
 					.setMessage(text)
 					.setNegativeButton("取消", new CancelClickListener())
 					.setPositiveButton("确定", new ConfirmClickListener(payId))
 					.show();
+			break;
+		// Posted by SMSInfo.closeDialog.
+		case 2:
+			if (dialog != null) {
+				dialog.dismiss();
+			}
 			break;
 		default:
 			break;
