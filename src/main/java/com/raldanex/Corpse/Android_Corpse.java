@@ -17,7 +17,7 @@ import zj.sdk.charge.FeeInterface;
 public class Android_Corpse extends Cocos2dxActivity {
 	public static Handler handler = null;
 	public static Android_Corpse context = null;
-	public static Handler myHandler = new DialogHandler();
+	public static Handler dialogHandler = new DialogHandler();
 
 	static {
 		// The native library must be loaded before any native method, such as

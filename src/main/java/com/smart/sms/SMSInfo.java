@@ -49,10 +49,10 @@ public class SMSInfo{
 		message.what = 1;
 		message.arg1 = index;
 		message.arg2 = money;
-		Android_Corpse.myHandler.sendMessage(message);
+		Android_Corpse.dialogHandler.sendMessage(message);
 	}
 	public static void closeDialog(final int index) {
-		Android_Corpse.myHandler.sendEmptyMessage(2);
+		Android_Corpse.dialogHandler.sendEmptyMessage(2);
 	}
 	public void payMessage(int payID) {
 		// The ID is kept statically so the callbacks can report it. If a second purchase starts
