@@ -6,8 +6,8 @@ import android.os.Message;
 class ConfirmClickListener implements DialogInterface.OnClickListener {
 	private final int payId;
 
-	ConfirmClickListener(int i) {
-		payId = i;
+	ConfirmClickListener(int payId) {
+		this.payId = payId;
 	}
 
 	@Override

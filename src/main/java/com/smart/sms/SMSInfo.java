@@ -36,18 +36,18 @@ public class SMSInfo{
 	public static void getGoodComment() {
 		String strUrl = Android_Corpse.context.getResources().getString(R.string.commentUrl);
 		if(strUrl != null) {
-			Uri mUri = Uri.parse(strUrl);
-	        Intent it = new Intent(Intent.ACTION_VIEW, mUri);
-	        Android_Corpse.context.startActivity(it);
+			Uri uri = Uri.parse(strUrl);
+	        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+	        Android_Corpse.context.startActivity(intent);
 		}
 	}
 	/**
 	 * This posts what=1 to DialogHandler, so the purchase starts only after the user confirms.
 	 */
-	public static void showDialog(int index, int money) {
+	public static void showDialog(int payID, int money) {
 		Message message = new Message();
 		message.what = 1;
-		message.arg1 = index;
+		message.arg1 = payID;
 		message.arg2 = money;
 		Android_Corpse.dialogHandler.sendMessage(message);
 	}
