@@ -61,9 +61,6 @@ public class Android_Corpse extends Cocos2dxActivity {
 	}
 
 	public static class PayHandler extends Handler {
-		public PayHandler() {
-		}
-
 		@Override
 		public void handleMessage(Message msg) {
 			// msg.what carries a PlatPayInfo pay ID, e.g. 8 for SMS_BUY_Gold50.

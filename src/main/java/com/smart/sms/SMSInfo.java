@@ -13,7 +13,7 @@ import zj.sdk.charge.FeeInterface;
 public class SMSInfo{
 	private static SMSInfo instance = null;
 
-	private SMSInfo(){};
+	private SMSInfo(){}
 	public static SMSInfo getInstance(){
 		if(instance == null){
 			instance = new SMSInfo();
